@@ -1,0 +1,5 @@
+package com.example.weather;
+
+public class AppWidgetmanager {
+
+}

@@ -1,0 +1,5 @@
+package com.solnetia.weather;
+
+public class AppWidgetmanager {
+
+}
