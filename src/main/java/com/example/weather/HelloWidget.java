@@ -49,6 +49,7 @@ public class HelloWidget extends Service {
 	public String sun1;
 	public String sun2;
 	public String kis1;
+	public String kis2;
 	public String obl2;
 	public String cle1;
 	public String cle2;
@@ -153,7 +154,7 @@ public class HelloWidget extends Service {
 	public String seek = "900000";
 	public int i = 0;
 	public int vrijeme2 = 30;
-	private HandleJSONw obj;
+	private HandleJSON obj;
 
 	/**
 	 * Any value above 1 keeps the loop going; onDestroy sets it to 0.
@@ -1844,7 +1845,7 @@ public class HelloWidget extends Service {
 						// A new object is made every cycle. It is kept in a field so the
 						// completeness check further down reads the same response as the display
 						// code.
-						obj = new HandleJSONw(url);
+						obj = new HandleJSON(url);
 						obj.fetchJSON();
 
 						// This spins until obj.parsingComplete becomes false. The getters below

@@ -15,6 +15,8 @@ import android.os.IBinder;
 import android.widget.ImageView;
 import android.widget.RemoteViews;
 
+import com.example.weather.HandleJSON;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -70,7 +72,7 @@ public class HelloWidget1 extends Service {
     RemoteViews remoteViews;
     public String zemW, graW, opiW, humW,
             temW, minW, icoW;
-    private HandleJSONw obj;
+    private HandleJSON obj;
 
     public String jezici1, nema;
     public String cle1, cle2;
@@ -1375,7 +1377,7 @@ public class HelloWidget1 extends Service {
                         // The loop that follows spins for as long as obj.parsingComplete is true.
                         // The getters below read whatever the object holds once that flag is
                         // false.
-                        obj = new HandleJSONw(url);
+                        obj = new HandleJSON(url);
                         obj.fetchJSON();
                         while (obj.parsingComplete) ;
 

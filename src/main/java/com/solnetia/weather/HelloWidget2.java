@@ -15,6 +15,8 @@ import android.os.IBinder;
 import android.widget.ImageView;
 import android.widget.RemoteViews;
 
+import com.example.weather.HandleJSON;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -34,7 +36,7 @@ public class HelloWidget2 extends Service {
 	 * start of every cycle.
 	 */
 	public  int uslov2= 0;
-	private HandleJSONw obj;
+	private HandleJSON obj;
 	private String url = null;
 	public String urla = null, urlb = null, urlc = null;
 	private String trial = "";
@@ -1537,11 +1539,11 @@ public class HelloWidget2 extends Service {
 								}
 							}
 						}
-						// A new HandleJSONw is built every cycle for the URL decided above,
+						// A new HandleJSON is built every cycle for the URL decided above,
 						// whether that came from aaa.txt, the default, or the device location.
-						obj = new HandleJSONw(url);
+						obj = new HandleJSON(url);
 						obj.fetchJSON();
-						// Spins until HandleJSONw clears parsingComplete, and the getters below
+						// Spins until HandleJSON clears parsingComplete, and the getters below
 						// are read only after that. The loop has neither a timeout nor a sleep.
 						while (obj.parsingComplete) {
 						}
