@@ -29,6 +29,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.util.function.Predicate;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowWidgetManager.class)
 public class Launcher {
@@ -51,7 +53,7 @@ public class Launcher {
             place(app, manager, provider, ++id);
             System.out.println("=== widget " + provider.getClassName() + " ===");
             long end = System.currentTimeMillis() + 20000;
-            while (System.currentTimeMillis() < end && !shows(home.getViewFor(id))) {
+            while (System.currentTimeMillis() < end && find(home.getViewFor(id), text -> text.length() > 0) == null) {
                 Thread.sleep(200);
             }
             print(home.getViewFor(id));
@@ -80,18 +82,20 @@ public class Launcher {
         return started;
     }
 
-    private static boolean shows(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().length() > 0;
+    /** The first TextView in the view's tree that passes the test, or null. */
+    public static TextView find(View view, Predicate<TextView> test) {
+        if (view instanceof TextView && test.test((TextView) view)) {
+            return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i))) {
-                    return true;
+                TextView found = find(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 
     private static void print(View view) {

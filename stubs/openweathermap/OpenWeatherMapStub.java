@@ -126,11 +126,11 @@ public class OpenWeatherMapStub extends RunListener {
         double hour = ((now % 86400) / 3600.0 + lon / 15 + 48) % 24;
         String icon = c[11] + (hour >= 6 && hour < 18 ? "d" : "n");
         long noon = LocalDate.now(ZoneOffset.UTC).toEpochDay() * 86400 + Math.round((12 - lon / 15) * 3600);
-        int lang0 = "de".equals(lang) ? 16 : "it".equals(lang) ? 17 : "ru".equals(lang) ? 18 : 15;
+        int descriptionColumn = "de".equals(lang) ? 16 : "it".equals(lang) ? 17 : "ru".equals(lang) ? 18 : 15;
         String[] condition = condition(c[11]);
         return "{\"coord\":{\"lon\":" + c[5] + ",\"lat\":" + c[4] + "},"
                 + "\"weather\":[{\"id\":" + condition[0] + ",\"main\":\"" + condition[1] + "\",\"description\":\""
-                + c[lang0] + "\",\"icon\":\"" + icon + "\"}],"
+                + c[descriptionColumn] + "\",\"icon\":\"" + icon + "\"}],"
                 + "\"base\":\"stations\","
                 + "\"main\":{\"temp\":" + temperature(c[6], units) + ",\"pressure\":" + c[9]
                 + ",\"humidity\":" + c[10] + ",\"temp_min\":" + temperature(c[7], units)

@@ -15,12 +15,12 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.Menu;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.solnetia.weather.R;
+
+import home.Launcher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,24 +41,8 @@ public class ScreensTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    /** The view of the activity whose text is the given one. */
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static void click(Activity activity, String text) {
-        View button = withText(activity.getWindow().getDecorView(), text);
+        View button = Launcher.find(activity.getWindow().getDecorView(), view -> text.equals(view.getText().toString()));
         assertNotNull(text, button);
         button.performClick();
     }
@@ -91,8 +75,8 @@ public class ScreensTest {
     @Test
     public void aboutShowsItsText() {
         AboutActivity about = open(AboutActivity.class);
-        assertNotNull(withText(about.getWindow().getDecorView(),
-                "Weather 1.0\n\nCurrent weather and three home-screen widgets.\nWeather data: OpenWeatherMap."));
+        String shown = "Weather 1.0\n\nCurrent weather and three home-screen widgets.\nWeather data: OpenWeatherMap.";
+        assertNotNull(Launcher.find(about.getWindow().getDecorView(), view -> shown.equals(view.getText().toString())));
     }
 
     @Test
