@@ -162,6 +162,7 @@ public class HandleJSON
     				        	      data = convertStreamToString(content);
     				    	          readAndParseJSON(data);
     				    	          content.close();
+    				    	          httpclient.getConnectionManager().shutdown();
     				    	          System.out.println("Data: "+data);
     				                  System.out.println("Data: "+data.length() + " i: "+i);
     						    if(data.length() < 200 && data.length() != 48 && i == 3)

@@ -159,16 +159,20 @@ public class HelloWidget extends Service {
 	/**
 	 * Any value above 1 keeps the loop going; onDestroy sets it to 0.
 	 */
-	int running = 9;
+	volatile int running = 9;
+	/**
+	 * The loop thread of this instance; a further start command starts none while it is alive.
+	 */
+	Thread worker;
 	Double lat = null;
 	Double lon = null;
 	public int uslov2 = 0;
 
 	/**
 	 * First shows the last cached values at once. It then starts a background loop that fetches,
-	 * displays and caches the weather, then waits the configured interval. Every call starts
-	 * another loop thread, and they all share this object's fields. The intent is not read, so a
-	 * restart with a null intent takes the same path.
+	 * displays and caches the weather, then waits the configured interval. Only one loop thread
+	 * runs at a time, since it uses this object's fields. The intent is not read, so a restart with
+	 * a null intent takes the same path.
 	 */
 	@Override
 	public int onStartCommand(Intent intent, int flags, final int startId) {
@@ -1697,6 +1701,7 @@ public class HelloWidget extends Service {
 						byte[] fileContent = new byte[(int) file.length()];
 						fin.read(fileContent);
 						url = new String(fileContent);
+						fin.close();
 						// An empty aaa.txt falls back to a fixed city query in metric units. A
 						// missing aaa.txt throws FileNotFoundException, which goes to the outer
 						// handler and shows "Choose your location".
@@ -1819,6 +1824,7 @@ public class HelloWidget extends Service {
 										uslov2 = 1;
 										System.out.println("IMA NETA!!!");
 									}
+									urlc.disconnect();
 								} catch (IOException e) {
 									System.out.println("IPAK NEMA NETA...CEKAM");
 									try {
@@ -3126,24 +3132,22 @@ public class HelloWidget extends Service {
 									humidity);
 							remoteViews.setTextViewText(R.id.trialText, trial);
 							// The widget is pushed and the caches written only when all five
-							// response values are non-null and longer than one character. A
-							// one-character value such as humidity "5" skips both.
+							// response values are non-null and not empty; name, country and icon
+							// need more than one character.
 							if (obj.getTemperature() != null
 									&& obj.getName() != null
 									&& obj.getCountry() != null
 									&& obj.getIcon() != null
 									&& obj.getHumidity() != null) {
-								if (obj.getTemperature().length() > 1
+								if (obj.getTemperature().length() > 0
 										&& obj.getName().length() > 1
 										&& obj.getCountry().length() > 1
 										&& obj.getIcon().length() > 1
-										&& obj.getHumidity().length() > 1) {
+										&& obj.getHumidity().length() > 0) {
 									appWidgetManager.updateAppWidget(thisWidget,
 											remoteViews);
 									System.out
 											.println("Ispunjeni uslovi VELIKI IFFFF");
-
-									fin.close();
 
 									// These names must match the files read when the service
 									// starts (gradW, zemljaW, tempW, minmaxW, opisW, humidW,
@@ -3292,10 +3296,13 @@ public class HelloWidget extends Service {
 
 		};
 		System.out.println("Sad ide Thread.start");
-		myThread.start();
+		if (worker == null || !worker.isAlive()) {
+			worker = myThread;
+			myThread.start();
+		}
 
 		// START_STICKY asks the system to recreate the service after it is killed. onStartCommand
-		// then runs again and starts a new loop.
+		// then runs again in the new instance and starts its loop.
 		return START_STICKY;
 	}
 }

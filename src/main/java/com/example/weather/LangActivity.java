@@ -115,9 +115,8 @@ public class LangActivity extends ActionBarActivity {
 			file6.delete(); 
 			
 			textCh.setText("Language changed. Please restart application!");
-			
-			startService(new Intent(this,HelloWidget.class));
 		}
+		startService(new Intent(this,HelloWidget.class));
 	}
 	
 	@Override

@@ -158,6 +158,7 @@ public class MainActivity extends ActionBarActivity
 			// Left empty because descriptions for this language are built locally in open().
 			url3 = "";
 			done1 = "Sačuvano";
+			provider1 = "Nema dostupnog pružaoca lokacije.";
 			notfound1 = "Grad nije pronađen";
 			locsaved1 = "Lokacija spremljena";
 		}
@@ -197,6 +198,7 @@ public class MainActivity extends ActionBarActivity
 			save1 = "Salvare le impostazioni";
 			url3 = "&lang=it";
 			done1 = "Salvato";
+			provider1 = "Nessun fornitore di posizione disponibile.";
 			notfound1 = "Citta non trovata";
 			locsaved1 = "Posizione salvata";
 		}
@@ -216,6 +218,7 @@ public class MainActivity extends ActionBarActivity
 			save1 = "C\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438";
 			url3 = "&lang=ru";
 			done1 = "C\u043e\u0445\u0440\u0430\u043d\u044f\u044e\u0442\u0441\u044f";
+			provider1 = "\u041d\u0435\u0442 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0445 \u0438\u0441\u0442\u043e\u0447\u043d\u0438\u043a\u043e\u0432 \u043c\u0435\u0441\u0442\u043e\u043f\u043e\u043b\u043e\u0436\u0435\u043d\u0438\u044f.";
 			notfound1 = "\u0413\u043e\u0440\u043e\u0434 \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d";
 			locsaved1 = "P\u0430\u0441\u043f\u043e\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u043d\u044b\u0445";
 		}
@@ -648,10 +651,9 @@ public class MainActivity extends ActionBarActivity
 			if(mlocManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) //Check location provider
 			{
 				mlocManager.requestSingleUpdate(LocationManager.NETWORK_PROVIDER, mlocListener, getMainLooper());
-				Location location = null;
-				while(location == null){
-				location = mlocManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-				}
+				// Read once: the update requested above arrives on this (main) looper, so waiting
+				// here for it would block forever. Without a fix yet, lat and lon stay as they were.
+				Location location = mlocManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 				try{
 					lat = location.getLatitude();
 					lon = location.getLongitude();
@@ -782,11 +784,6 @@ public class MainActivity extends ActionBarActivity
 				FileOutputStream outputStream11 = openFileOutput("seekbar", Context.MODE_PRIVATE);
 				outputStream11.write(seek.getBytes());
 				outputStream11.close();
-				
-				//Start service
-				startService(new Intent(this, HelloWidget.class));
-				System.out.println("Servis pokrenut!");
-				//End start service
 			} 
 			catch (Exception e) 
 			{
@@ -804,7 +801,10 @@ public class MainActivity extends ActionBarActivity
 			temperatura.setText("");
 			opiss.setText("");
 		}
-		
+		//Start service again, whether the lookup and the writes succeeded or not
+		startService(new Intent(this, HelloWidget.class));
+		System.out.println("Servis pokrenut!");
+		//End start service
 	}
 	
 	/**

@@ -429,8 +429,7 @@ public class TranslationActivity extends ActionBarActivity {
 			}
 			else {
 				((CheckBox) findViewById(R.id.checkBoxTrans)).setChecked(false); 
-				// Both branches normalise translationChecked, so open() writes back only "1" or
-				// "0" unless the checkbox is clicked first.
+				// Both branches normalise translationChecked to "1" or "0", in step with the box.
 				translationChecked = "0";
 			}
 			
@@ -785,8 +784,9 @@ public void open(View view) {
   }
   
   try {
-      // Writes whatever the checkbox last set, "1" or "0". Without a click since onCreate, this is
-      // the value normalised there.
+      // Writes what the checkbox shows, "1" or "0", also when its state came back after a
+      // configuration change rather than from a click.
+      translationChecked = ((CheckBox) findViewById(R.id.checkBoxTrans)).isChecked() ? "1" : "0";
       FileOutputStream fos = openFileOutput("zzz", MODE_PRIVATE);
       fos.write(translationChecked.getBytes());
       fos.close();

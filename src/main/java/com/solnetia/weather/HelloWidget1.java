@@ -61,7 +61,11 @@ public class HelloWidget1 extends Service {
     /**
      * The worker loops while this is above 1, and onDestroy sets it to 0.
      */
-    int running = 9;
+    volatile int running = 9;
+    /**
+     * The worker of this instance; a further start command starts none while it is alive.
+     */
+    Thread worker;
     /**
      * Null until the first location fix in location mode.
      */
@@ -120,9 +124,9 @@ public class HelloWidget1 extends Service {
     }
 
     /**
-     * Each call builds a new RemoteViews and starts another worker thread. Workers from earlier
-     * calls keep running and share this instance's fields, including remoteViews. START_STICKY
-     * asks the system to recreate the service after it is killed.
+     * Each call builds a new RemoteViews and starts the worker thread unless it is running already,
+     * since it uses this instance's fields, including remoteViews. START_STICKY asks the system to
+     * recreate the service after it is killed.
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -1245,6 +1249,7 @@ public class HelloWidget1 extends Service {
                         byte[] fileContent = new byte[(int) urlFile.length()];
                         fin.read(fileContent);
                         url = new String(fileContent);
+                        fin.close();
 
                         // An empty URL file falls back to a fixed city query in metric units.
                         if(url.length() <1){
@@ -1348,6 +1353,7 @@ public class HelloWidget1 extends Service {
                                         uslov2 = 1;
                                         System.out.println("IMA NETA!!!");
                                     }
+                                    urlc.disconnect();
                                 } catch (IOException e) {
                                     System.out.println("IPAK NEMA NETA...CEKAM");
 
@@ -2208,13 +2214,12 @@ public class HelloWidget1 extends Service {
                             remoteViews.setTextViewText(R.id.textViewHumidity, humidity);
                             remoteViews.setTextViewText(R.id.trialText, trial);
                             // The widget and the cache are updated only when all five response
-                            // fields are non-null and longer than one character. A value of one
-                            // character, such as a temperature of "5", fails this test, and that
-                            // pass then leaves both the widget and the cache as they were.
-                            if (obj.getTemperature() != null && obj.getName() != null && obj.getCountry() != null && obj.getIcon() != null && obj.getHumidity() != null && obj.getTemperature().length() > 1 && obj.getName().length() > 1 && obj.getCountry().length() > 1 && obj.getIcon().length() > 1 && obj.getHumidity().length() > 1) {
+                            // fields are non-null and not empty, name, country and icon longer
+                            // than one character. Otherwise that pass leaves both the widget and
+                            // the cache as they were.
+                            if (obj.getTemperature() != null && obj.getName() != null && obj.getCountry() != null && obj.getIcon() != null && obj.getHumidity() != null && obj.getTemperature().length() > 0 && obj.getName().length() > 1 && obj.getCountry().length() > 1 && obj.getIcon().length() > 1 && obj.getHumidity().length() > 0) {
                                 appWidgetManager.updateAppWidget(thisWidget, remoteViews);
                                 System.out.println("Ispunjeni uslovi VELIKI IFFFF");
-                                fin.close();
                                 try {
                                     // These names must match the cache files read at service start
                                     // (gradW, zemljaW, tempW, minmaxW, opisW, humidW, iconW). That
@@ -2358,7 +2363,10 @@ public class HelloWidget1 extends Service {
             }
         };
         System.out.println("Sad ide Thread.start");
-        myThread.start();
+        if (worker == null || !worker.isAlive()) {
+            worker = myThread;
+            myThread.start();
+        }
         return START_STICKY;
 
     }

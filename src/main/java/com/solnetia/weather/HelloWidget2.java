@@ -48,7 +48,12 @@ public class HelloWidget2 extends Service {
 	 * runState starts above 1 so that the worker loop runs; onDestroy drops it to 0 to end the
 	 * loop.
 	 */
-	int ikoneInt,runState=9;
+	int ikoneInt;
+	volatile int runState=9;
+	/**
+	 * The worker of this instance; a further start command starts none while it is alive.
+	 */
+	Thread worker;
 	public String setikone,icoW,minW;
 	public int id;
 	ComponentName thisWidget;
@@ -1415,6 +1420,7 @@ public class HelloWidget2 extends Service {
 						byte[] fileContent = new byte[(int) file.length()];
 						fin.read(fileContent);
 						url = new String(fileContent);
+						fin.close();
 						// An empty aaa.txt falls back to a fixed city query in metric units. A
 						// missing aaa.txt makes the stream above throw FileNotFoundException. The
 						// outer catch turns that into the "Choose your location" prompt, and no
@@ -1520,6 +1526,7 @@ public class HelloWidget2 extends Service {
 										uslov2=1;
 										System.out.println("IMA NETA!!!");
 									} 
+									c.disconnect();
 								} catch (IOException e) {
 									System.out.println("IPAK NEMA NETA...CEKAM");
 									try {
@@ -2553,25 +2560,24 @@ public class HelloWidget2 extends Service {
 									humidity);
 							remoteViews.setTextViewText(R.id.trialText, trial);
 							// The widget and the cache are updated only when all five raw values
-							// are non-null and longer than one character. A one-character value,
-							// such as a humidity of 9, fails this check. In that case the cycle
-							// pushes nothing to the widget and leaves the cache as it was, even
-							// though the texts above were already set on remoteViews.
+							// are non-null and not empty, name, country and icon longer than one
+							// character. Otherwise the cycle pushes nothing to the widget and
+							// leaves the cache as it was, even though the texts above were already
+							// set on remoteViews.
 							if (obj.getTemperature() != null
 									&& obj.getName() != null
 									&& obj.getCountry() != null
 									&& obj.getIcon() != null
 									&& obj.getHumidity() != null
-									&& obj.getTemperature().length() > 1
+									&& obj.getTemperature().length() > 0
 									&& obj.getName().length() > 1
 									&& obj.getCountry().length() > 1
 									&& obj.getIcon().length() > 1
-									&& obj.getHumidity().length() > 1) {
+									&& obj.getHumidity().length() > 0) {
 								// updateAppWidget runs before any cache file is written, so a
 								// failed write never holds back the display.
 								widgetManager.updateAppWidget(thisWidget, remoteViews);
 								System.out.println("Ispunjeni uslovi VELIKI IFFFF");
-								fin.close();
 								// The values written here are the displayed ones, after the
 								// visibility flags were applied, so a hidden field is cached as an
 								// empty string. onStartCommand restores exactly these files on the
@@ -2712,10 +2718,13 @@ public class HelloWidget2 extends Service {
 					}
 				}}};
 				System.out.println("Sad ide Thread.start");
-				// Each start command launches another worker, and threads started earlier are not
-				// stopped here. START_STICKY asks the system to recreate the service after it has
-				// been killed, which calls onStartCommand again.
-				myThread.start();
+				// A start command while this instance's worker is alive starts no second one.
+				// START_STICKY asks the system to recreate the service after it has been killed,
+				// which calls onStartCommand again.
+				if (worker == null || !worker.isAlive()) {
+					worker = myThread;
+					myThread.start();
+				}
 				return START_STICKY;
 	}
 }

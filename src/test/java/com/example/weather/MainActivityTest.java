@@ -2,7 +2,6 @@ package com.example.weather;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,7 +117,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void anUnknownPlaceSaysSoAndWritesNothing() {
+    public void anUnknownPlaceSaysSoWritesNothingAndRestartsTheWidget() {
         MainActivity activity = launch();
         save(activity, "Atlantis");
 
@@ -128,7 +127,7 @@ public class MainActivityTest {
         for (String name : SAVED) {
             assertFalse(name, app.getFileStreamPath(name).exists());
         }
-        assertNull(shadowOf(activity).getNextStartedService());
+        assertEquals(HelloWidget.class.getName(), shadowOf(activity).getNextStartedService().getComponent().getClassName());
     }
 
     @Test
@@ -189,13 +188,39 @@ public class MainActivityTest {
         assertFalse(launch().findViewById(R.id.edittext555).isEnabled());
     }
 
-    @Test
-    public void withTheNetworkProviderOffTheTypedPlaceIsUsed() throws Exception {
+    /** Opens the main screen with the network provider on or off and ticks the device-location box. */
+    private MainActivity launchWithDeviceLocation(boolean networkOn) {
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, networkOn);
         MainActivity activity = launch();
         activity.findViewById(R.id.gpsBox1).performClick();
+        return activity;
+    }
+
+    @Test
+    public void withNoFixYetTheDeviceLocationBoxDoesNotWaitForOne() throws Exception {
+        MainActivity activity = launchWithDeviceLocation(true);
+        // The fix comes only later: on a device it comes through the looper that save() runs on.
+        Thread fix = new Thread(() -> {
+            try {
+                Thread.sleep(3000);
+            } catch (InterruptedException e) {
+                return;
+            }
+            deviceAt(45.8, 16.0);
+        });
+        fix.start();
+        save(activity, "London");
+        fix.interrupt();
+        fix.join();
+
+        assertEquals("Not found", ShadowToast.getTextOfLatestToast());
+        assertFalse(app.getFileStreamPath("provjera").exists());
+    }
+
+    @Test
+    public void withTheNetworkProviderOffTheTypedPlaceIsUsed() throws Exception {
+        MainActivity activity = launchWithDeviceLocation(false);
         save(activity, "Madrid");
 
         assertTrue(ShadowToast.showedToast("No location provider available."));

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -162,5 +163,15 @@ public class ScreensTest {
         assertEquals("Kisa", text(again, R.id.editText10));
         assertEquals("Clear", text(again, R.id.editText2));
         assertTrue(((CheckBox) again.findViewById(R.id.checkBoxTrans)).isChecked());
+    }
+
+    @Test
+    public void theUseBoxIsSavedAsShownAfterTheScreenTurns() throws Exception {
+        ActivityController<TranslationActivity> screen = Robolectric.buildActivity(TranslationActivity.class).setup();
+        screen.get().findViewById(R.id.checkBoxTrans).performClick();
+        TranslationActivity turned = screen.recreate().get();
+        assertTrue(((CheckBox) turned.findViewById(R.id.checkBoxTrans)).isChecked());
+        click(turned, "Save");
+        assertEquals("1", read("zzz"));
     }
 }

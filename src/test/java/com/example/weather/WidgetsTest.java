@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -15,6 +16,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.solnetia.weather.HelloWidget1;
+import com.solnetia.weather.HelloWidget2;
 import com.solnetia.weather.R;
 import com.solnetia.weather.Widget1;
 import com.solnetia.weather.Widget2;
@@ -24,9 +27,13 @@ import home.ShadowWidgetManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ServiceController;
+
+import java.util.Set;
 
 /**
  * Each widget placed as a home screen does, its service run against the OpenWeatherMap stand-in.
@@ -184,6 +191,18 @@ public class WidgetsTest {
         assertEquals("Snow", shown(R.id.opis1));
         assertEquals("Humidity: 90%", shown(R.id.textViewHumidity));
         assertEquals(drawable("icon_13n2"), icon());
+    }
+
+    @Test
+    public void aSecondStartCommandStartsNoSecondWorker() {
+        for (Class<? extends Service> service : java.util.Arrays.asList(HelloWidget.class, HelloWidget1.class, HelloWidget2.class)) {
+            Set<Thread> before = Thread.getAllStackTraces().keySet();
+            ServiceController<? extends Service> controller = Robolectric.buildService(service).create();
+            controller.startCommand(0, 1);
+            controller.startCommand(0, 2);
+            assertEquals(service.getName(), 1, Thread.getAllStackTraces().keySet().stream()
+                    .filter(thread -> !before.contains(thread) && thread.getClass().getEnclosingClass() == service).count());
+        }
     }
 
     @Test
