@@ -1,5 +1,0 @@
-package com.solnetia.weather;
-
-public class AppWidgetmanager {
-
-}
