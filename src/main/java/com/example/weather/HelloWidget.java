@@ -74,13 +74,13 @@ public class HelloWidget extends Service {
 	public String icoW;
 	public String opiW;
 
-	File file;
-	File file1;
-	File file2;
-	File file3;
-	File file4;
-	File file5;
-	File file7;
+	File urlFile;
+	File checkFile;
+	File countryFile;
+	File temperatureFile;
+	File descriptionFile;
+	File humidityFile;
+	File seekbarFile;
 	File file8;
 	File file9;
 	File file10;
@@ -90,7 +90,7 @@ public class HelloWidget extends Service {
 	File humidWW;
 	File tempWW;
 	File minmaxWW;
-	File citanjeW;
+	File zemljaWW;
 	File aaaFile;
 	File bbbFile;
 	File cccFile;
@@ -103,7 +103,7 @@ public class HelloWidget extends Service {
 	File lllFile;
 	File mmmFile;
 	File nnnFile;
-	File foo;
+	File oooFile;
 	File pppFile;
 	File rrrFile;
 	File sssFile;
@@ -184,16 +184,16 @@ public class HelloWidget extends Service {
 		thisWidget = new ComponentName(context, Widget.class);
 		// aaa.txt holds the request url. It is a different file from the one named aaa, which
 		// holds a custom label.
-		file = new File(context.getFilesDir() + File.separator + "aaa.txt");
+		urlFile = new File(context.getFilesDir() + File.separator + "aaa.txt");
 
 		// provjera holds the display and location flags, and seekbar holds the refresh interval in
 		// minutes.
-		file1 = new File(context.getFilesDir() + File.separator + "provjera");
-		file2 = new File(context.getFilesDir() + File.separator + "country");
-		file3 = new File(context.getFilesDir() + File.separator + "temperature");
-		file4 = new File(context.getFilesDir() + File.separator + "description");
-		file5 = new File(context.getFilesDir() + File.separator + "humidity");
-		file7 = new File(context.getFilesDir() + File.separator + "seekbar");
+		checkFile = new File(context.getFilesDir() + File.separator + "provjera");
+		countryFile = new File(context.getFilesDir() + File.separator + "country");
+		temperatureFile = new File(context.getFilesDir() + File.separator + "temperature");
+		descriptionFile = new File(context.getFilesDir() + File.separator + "description");
+		humidityFile = new File(context.getFilesDir() + File.separator + "humidity");
+		seekbarFile = new File(context.getFilesDir() + File.separator + "seekbar");
 		file8 = new File(context.getFilesDir() + File.separator + "town");
 		file9 = new File(context.getFilesDir() + File.separator + "nemadzabe");
 		File sdCard = Environment.getExternalStorageDirectory();
@@ -217,7 +217,7 @@ public class HelloWidget extends Service {
 		lllFile = new File(getFilesDir() + File.separator + "lll");
 		mmmFile = new File(getFilesDir() + File.separator + "mmm");
 		nnnFile = new File(getFilesDir() + File.separator + "nnn");
-		foo = new File(getFilesDir() + File.separator + "ooo");
+		oooFile = new File(getFilesDir() + File.separator + "ooo");
 		pppFile = new File(getFilesDir() + File.separator + "ppp");
 		rrrFile = new File(getFilesDir() + File.separator + "rrr");
 		sssFile = new File(getFilesDir() + File.separator + "sss");
@@ -227,7 +227,7 @@ public class HelloWidget extends Service {
 		zzzFile = new File(getFilesDir() + File.separator + "zzz");
 		// These caches are written after a complete fetch. Reading them first lets the widget show
 		// the last values before the network is checked.
-		citanjeW = new File(context.getFilesDir() + File.separator + "zemljaW");
+		zemljaWW = new File(context.getFilesDir() + File.separator + "zemljaW");
 		gradWW = new File(context.getFilesDir() + File.separator + "gradW");
 		opisWW = new File(context.getFilesDir() + File.separator + "opisW");
 		humidWW = new File(context.getFilesDir() + File.separator + "humidW");
@@ -237,10 +237,10 @@ public class HelloWidget extends Service {
 
 		// Each cache read sizes a buffer from the file length and fills it in one call. An empty
 		// file gives an empty label.
-		if (citanjeW.exists()) {
+		if (zemljaWW.exists()) {
 			try {
-				FileInputStream citanje = new FileInputStream(citanjeW);
-				byte[] citanje2 = new byte[(int) citanjeW.length()];
+				FileInputStream citanje = new FileInputStream(zemljaWW);
+				byte[] citanje2 = new byte[(int) zemljaWW.length()];
 				citanje.read(citanje2);
 				zemW = new String(citanje2);
 				citanje.close();
@@ -329,13 +329,13 @@ public class HelloWidget extends Service {
 				e.printStackTrace();
 			}
 
-			File sunce1 = new File(context.getFilesDir() + File.separator
+			File iconSetFile = new File(context.getFilesDir() + File.separator
 					+ "setikone");
 
-			if (sunce1.exists()) {
+			if (iconSetFile.exists()) {
 				try {
-					FileInputStream fin99 = new FileInputStream(sunce1);
-					byte[] fileContent1 = new byte[(int) sunce1.length()];
+					FileInputStream fin99 = new FileInputStream(iconSetFile);
+					byte[] fileContent1 = new byte[(int) iconSetFile.length()];
 					fin99.read(fileContent1);
 					setikone = new String(fileContent1);
 					fin99.close();
@@ -1697,8 +1697,8 @@ public class HelloWidget extends Service {
 					// still carries on to the wait below.
 					try {
 
-						FileInputStream fin = new FileInputStream(file);
-						byte[] fileContent = new byte[(int) file.length()];
+						FileInputStream fin = new FileInputStream(urlFile);
+						byte[] fileContent = new byte[(int) urlFile.length()];
 						fin.read(fileContent);
 						url = new String(fileContent);
 						fin.close();
@@ -1710,12 +1710,12 @@ public class HelloWidget extends Service {
 						}
 						// Location mode needs the provjera file. Without it the url from aaa.txt
 						// is used directly.
-						if (file1.exists()) {
+						if (checkFile.exists()) {
 
 							try {
 								FileInputStream fin1 = new FileInputStream(
-										file1);
-								byte[] fileContent1 = new byte[(int) file1
+										checkFile);
+								byte[] fileContent1 = new byte[(int) checkFile
 										.length()];
 								fin1.read(fileContent1);
 								urlc = new String(fileContent1);
@@ -1732,16 +1732,16 @@ public class HelloWidget extends Service {
 									// Location is taken only from the network provider. If that
 									// provider is off, the url read from aaa.txt is used
 									// unchanged.
-									final LocationManager loacationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+									final LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
 
-									boolean network_enabled2 = loacationManager
+									boolean network_enabled2 = locationManager
 											.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 									if (network_enabled2) {
 
 										// The single update is requested only to get a fresh fix.
 										// The coordinates come from getLastKnownLocation below,
 										// not from the listener.
-										loacationManager
+										locationManager
 												.requestSingleUpdate(
 														LocationManager.NETWORK_PROVIDER,
 														mlocListener,
@@ -1752,7 +1752,7 @@ public class HelloWidget extends Service {
 										// delivered on the main looper, so this worker thread does
 										// the polling itself.
 										while (location == null) {
-											location = loacationManager
+											location = locationManager
 													.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 										}
 
@@ -1868,12 +1868,12 @@ public class HelloWidget extends Service {
 						// value, so a partial answer doesn't blank the label. If the cache file is
 						// missing, zemlja stays empty.
 						if (zemlja.length() < 1) {
-							if (citanjeW.exists()) {
+							if (zemljaWW.exists()) {
 
 								try {
 									FileInputStream citanje = new FileInputStream(
-											citanjeW);
-									byte[] citanje2 = new byte[(int) citanjeW
+											zemljaWW);
+									byte[] citanje2 = new byte[(int) zemljaWW
 											.length()];
 									citanje.read(citanje2);
 									zemlja = new String(citanje2);
@@ -1919,13 +1919,13 @@ public class HelloWidget extends Service {
 						String tmp1 = obj.getTemperature().split("\\.")[0];
 						temperatura = tmp1 + "\u00B0";
 
-						File sunce1 = new File(context.getFilesDir()
+						File iconSetFile = new File(context.getFilesDir()
 								+ File.separator + "setikone");
-						if (sunce1.exists()) {
+						if (iconSetFile.exists()) {
 							try {
 								FileInputStream fin99 = new FileInputStream(
-										sunce1);
-								byte[] fileContent1 = new byte[(int) sunce1
+										iconSetFile);
+								byte[] fileContent1 = new byte[(int) iconSetFile
 										.length()];
 								fin99.read(fileContent1);
 								setikone = new String(fileContent1);
@@ -3069,11 +3069,11 @@ public class HelloWidget extends Service {
 
 						// Without a provjera file nothing below runs. No text is set, the widget
 						// isn't updated and no cache is written this cycle.
-						if (file1.exists()) {
+						if (checkFile.exists()) {
 							try {
 								FileInputStream fin1 = new FileInputStream(
-										file1);
-								byte[] fileContent1 = new byte[(int) file1
+										checkFile);
+								byte[] fileContent1 = new byte[(int) checkFile
 										.length()];
 								fin1.read(fileContent1);
 								// url is reused to hold the flag string. The request url is read
@@ -3213,10 +3213,10 @@ public class HelloWidget extends Service {
 
 					// The interval is reread every cycle, so a new setting applies from the next
 					// wait. A missing file resets it to 30 minutes.
-					if (file7.exists()) {
+					if (seekbarFile.exists()) {
 						try {
-							FileInputStream fin1 = new FileInputStream(file7);
-							byte[] fileContent1 = new byte[(int) file7.length()];
+							FileInputStream fin1 = new FileInputStream(seekbarFile);
+							byte[] fileContent1 = new byte[(int) seekbarFile.length()];
 							fin1.read(fileContent1);
 							seek = new String(fileContent1);
 							fin1.close();
@@ -3271,11 +3271,11 @@ public class HelloWidget extends Service {
 							}
 							// If the seekbar file is missing during this wait, vrijeme2 stays 0
 							// and the polling goes on.
-							if (file7.exists()) {
+							if (seekbarFile.exists()) {
 								try {
 									FileInputStream fin1 = new FileInputStream(
-											file7);
-									byte[] fileContent1 = new byte[(int) file7
+											seekbarFile);
+									byte[] fileContent1 = new byte[(int) seekbarFile
 											.length()];
 									fin1.read(fileContent1);
 									seek = new String(fileContent1);

@@ -299,11 +299,11 @@ public class HelloWidget1 extends Service {
 
             // If setikone is missing or does not parse as a number, ikoneInt keeps its field value
             // (0 on a fresh instance). None of the branches below then sets the image.
-            File sunce1 = new File(context.getFilesDir() + File.separator + "setikone");
-            if (sunce1.exists()) {
+            File iconSetFile = new File(context.getFilesDir() + File.separator + "setikone");
+            if (iconSetFile.exists()) {
                 try {
-                    FileInputStream fin99 = new FileInputStream(sunce1);
-                    byte[] fileContent1 = new byte[(int) sunce1.length()];
+                    FileInputStream fin99 = new FileInputStream(iconSetFile);
+                    byte[] fileContent1 = new byte[(int) iconSetFile.length()];
                     fin99.read(fileContent1);
                     setikone = new String(fileContent1);
                     fin99.close();
@@ -1438,11 +1438,11 @@ public class HelloWidget1 extends Service {
 
                         // The icon set number is read again on each pass, so a change applies at
                         // the next refresh. Without the file it defaults to set 1.
-                        File sunce1 = new File(context.getFilesDir() + File.separator + "setikone");
-                        if (sunce1.exists()) {
+                        File iconSetFile = new File(context.getFilesDir() + File.separator + "setikone");
+                        if (iconSetFile.exists()) {
                             try {
-                                FileInputStream fin99 = new FileInputStream(sunce1);
-                                byte[] fileContent1 = new byte[(int) sunce1.length()];
+                                FileInputStream fin99 = new FileInputStream(iconSetFile);
+                                byte[] fileContent1 = new byte[(int) iconSetFile.length()];
                                 fin99.read(fileContent1);
                                 setikone = new String(fileContent1);
                                 fin99.close();

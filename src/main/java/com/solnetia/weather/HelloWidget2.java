@@ -67,8 +67,8 @@ public class HelloWidget2 extends Service {
 	private String opis,temperatura;
 	private String icon;
 	private String humidity;
-	File file,file1,file2,file3,file4,file5,file7,file8,file9,file10,fileLang,customFile
-	,foo,citanjeW,opisWW,gradWW,humidWW,tempWW,minmaxWW,iconWW;
+	File urlFile,checkFile,countryFile,temperatureFile,descriptionFile,humidityFile,seekbarFile,file8,file9,file10,fileLang,customFile
+	,customFileO,zemljaWW,opisWW,gradWW,humidWW,tempWW,minmaxWW,iconWW;
 	private String custom;
 	File customSunFile,customClearFile,customSun2File,customClear2File,customScattered1File,customCloudyFile,customShower1File,customRainFile,customThunderFile,customSnowFile,
 	customFogFile,customHumidityFile,customFlagFile,customFileH,customFileI,customFileL,customFileM,customFileN,customFileR,customFileT,customFileU;
@@ -113,19 +113,19 @@ public class HelloWidget2 extends Service {
 		thisWidget = new ComponentName(context,Widget2.class);
 
 		// aaa.txt holds the weather request URL, and the worker reads it afresh every cycle.
-		file = new File(context.getFilesDir() + File.separator + "aaa.txt");
+		urlFile = new File(context.getFilesDir() + File.separator + "aaa.txt");
 		// provjera holds the positional option flags that are explained where they are read.
-		file1 = new File(context.getFilesDir() + File.separator
+		checkFile = new File(context.getFilesDir() + File.separator
 				+ "provjera");
-		file2 = new File(context.getFilesDir() + File.separator
+		countryFile = new File(context.getFilesDir() + File.separator
 				+ "country");
-		file3 = new File(context.getFilesDir() + File.separator
+		temperatureFile = new File(context.getFilesDir() + File.separator
 				+ "temperature");
-		file4 = new File(context.getFilesDir() + File.separator
+		descriptionFile = new File(context.getFilesDir() + File.separator
 				+ "description");
-		file5 = new File(context.getFilesDir() + File.separator
+		humidityFile = new File(context.getFilesDir() + File.separator
 				+ "humidity");
-		file7 = new File(context.getFilesDir() + File.separator
+		seekbarFile = new File(context.getFilesDir() + File.separator
 				+ "seekbar");
 		// seekbar holds the refresh interval in minutes as decimal text.
 		file8 = new File(context.getFilesDir() + File.separator
@@ -151,7 +151,7 @@ public class HelloWidget2 extends Service {
 		customFileL = new File(getFilesDir() + File.separator + "lll");
 		customFileM = new File(getFilesDir() + File.separator + "mmm");
 		customFileN = new File(getFilesDir() + File.separator + "nnn");
-		foo = new File(getFilesDir() + File.separator + "ooo");	
+		customFileO = new File(getFilesDir() + File.separator + "ooo");	
 		customSnowFile = new File(getFilesDir() + File.separator + "ppp");
 		customFileR = new File(getFilesDir() + File.separator + "rrr");
 		customFogFile = new File(getFilesDir() + File.separator + "sss");
@@ -161,7 +161,7 @@ public class HelloWidget2 extends Service {
 		// zzz holds the switch for user-supplied description texts. The files aaa through vvv hold
 		// those texts, one per condition and one for the humidity label.
 		customFlagFile = new File(getFilesDir() + File.separator + "zzz");
-		citanjeW = new File(context.getFilesDir() + File.separator
+		zemljaWW = new File(context.getFilesDir() + File.separator
 				+ "zemljaW");
 		gradWW = new File(context.getFilesDir() + File.separator
 				+ "gradW");
@@ -178,13 +178,13 @@ public class HelloWidget2 extends Service {
 		// Before any network work, the widget is filled from the files the worker writes after
 		// each successful fetch, so it shows the last known weather straight away. Each file is
 		// optional, and a missing one leaves its view as the layout defines it.
-		if(citanjeW.exists()){
+		if(zemljaWW.exists()){
 			FileInputStream citanje;
 			try {
-				citanje = new FileInputStream(citanjeW);
+				citanje = new FileInputStream(zemljaWW);
 				// The buffer is sized from the file length. The bytes are decoded with the
 				// platform default charset, which matches the getBytes calls that wrote them.
-				byte[] citanje2 = new byte[(int) citanjeW.length()];
+				byte[] citanje2 = new byte[(int) zemljaWW.length()];
 				citanje.read(citanje2);
 				zemW= new String(citanje2);
 				citanje.close();
@@ -274,12 +274,12 @@ public class HelloWidget2 extends Service {
 			} catch (Exception e2) {
 				e2.printStackTrace();
 			}
-			File sunce1 = new File(context.getFilesDir() + File.separator
+			File iconSetFile = new File(context.getFilesDir() + File.separator
 					+ "setikone");
-			if(sunce1.exists()){
+			if(iconSetFile.exists()){
 				try {
-					FileInputStream fin99 = new FileInputStream(sunce1);
-					byte[] fileContent1 = new byte[(int) sunce1.length()];
+					FileInputStream fin99 = new FileInputStream(iconSetFile);
+					byte[] fileContent1 = new byte[(int) iconSetFile.length()];
 					fin99.read(fileContent1);
 					setikone = new String(fileContent1);
 					fin99.close();
@@ -1416,8 +1416,8 @@ public class HelloWidget2 extends Service {
 					}
 
 					try {
-						FileInputStream fin = new FileInputStream(file);
-						byte[] fileContent = new byte[(int) file.length()];
+						FileInputStream fin = new FileInputStream(urlFile);
+						byte[] fileContent = new byte[(int) urlFile.length()];
 						fin.read(fileContent);
 						url = new String(fileContent);
 						fin.close();
@@ -1428,11 +1428,11 @@ public class HelloWidget2 extends Service {
 						if (url.length() < 1) {
 							url = "http://api.openweathermap.org/data/2.5/weather?q=london,united&units=metric&APPID=YOUR_API_KEY";
 						}
-						if (file1.exists()) {
+						if (checkFile.exists()) {
 							try {
 								FileInputStream fin1 = new FileInputStream(
-										file1);
-								byte[] fileContent1 = new byte[(int) file1
+										checkFile);
+								byte[] fileContent1 = new byte[(int) checkFile
 										.length()];
 								fin1.read(fileContent1);
 								urlc = new String(fileContent1);
@@ -1561,10 +1561,10 @@ public class HelloWidget2 extends Service {
 						// An empty country or city in the response falls back to the value cached
 						// by the last successful cycle, so the widget keeps its last place name.
 						zemlja = obj.getCountry();
-						if(zemlja.length()<1){if(citanjeW.exists()){
+						if(zemlja.length()<1){if(zemljaWW.exists()){
 							try {
-								FileInputStream citanje = new FileInputStream(citanjeW);
-								byte[] citanje2 = new byte[(int) citanjeW.length()];
+								FileInputStream citanje = new FileInputStream(zemljaWW);
+								byte[] citanje2 = new byte[(int) zemljaWW.length()];
 								citanje.read(citanje2);
 								zemlja= new String(citanje2);
 								citanje.close();
@@ -1596,12 +1596,12 @@ public class HelloWidget2 extends Service {
 						temperatura = tmp1 + "°";
 						// Re-read every cycle, so a newly chosen icon set applies at the next
 						// refresh.
-						File sunce1 = new File(context.getFilesDir() + File.separator
+						File iconSetFile = new File(context.getFilesDir() + File.separator
 								+ "setikone");
-						if(sunce1.exists()){
+						if(iconSetFile.exists()){
 							try {
-								FileInputStream fin99 = new FileInputStream(sunce1);
-								byte[] fileContent1 = new byte[(int) sunce1.length()];
+								FileInputStream fin99 = new FileInputStream(iconSetFile);
+								byte[] fileContent1 = new byte[(int) iconSetFile.length()];
 								fin99.read(fileContent1);
 								setikone = new String(fileContent1);
 								fin99.close();
@@ -2501,11 +2501,11 @@ public class HelloWidget2 extends Service {
 						trial = "";
 						// Display and caching happen only inside this block. Without provjera, a
 						// successful fetch never reaches the widget.
-						if (file1.exists()) {
+						if (checkFile.exists()) {
 							try {
 								FileInputStream fin1 = new FileInputStream(
-										file1);
-								byte[] fileContent1 = new byte[(int) file1
+										checkFile);
+								byte[] fileContent1 = new byte[(int) checkFile
 										.length()];
 								fin1.read(fileContent1);
 								// url is reused here to hold the provjera flags, not a request
@@ -2637,11 +2637,11 @@ public class HelloWidget2 extends Service {
 						widgetManager.updateAppWidget(thisWidget, remoteViews);
 						System.out.println("cHOOSE LOcation");
 					}           
-					if (file7.exists()) {
+					if (seekbarFile.exists()) {
 						try {
 							FileInputStream fin1 = new FileInputStream(
-									file7);
-							byte[] fileContent1 = new byte[(int) file7
+									seekbarFile);
+							byte[] fileContent1 = new byte[(int) seekbarFile
 									.length()];
 							fin1.read(fileContent1);
 							// seekbar must hold only digits, and the value is read as minutes.
@@ -2699,11 +2699,11 @@ public class HelloWidget2 extends Service {
 							} catch (InterruptedException e) {
 								e.printStackTrace();
 							}
-							if (file7.exists()) {
+							if (seekbarFile.exists()) {
 								try {
 									FileInputStream fin1 = new FileInputStream(
-											file7);
-									byte[] fileContent1 = new byte[(int) file7
+											seekbarFile);
+									byte[] fileContent1 = new byte[(int) seekbarFile
 											.length()];
 									fin1.read(fileContent1);
 									seek = new String(fileContent1);
