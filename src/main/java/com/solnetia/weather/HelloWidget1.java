@@ -2308,19 +2308,19 @@ public class HelloWidget1 extends Service {
                     }
 
                     // SPAVANJE
-                    long end = System.currentTimeMillis() + (1800000);
+                    long end = System.currentTimeMillis() + 1800000;
                     try {
                         // Sleeps in 5 s steps for vrijeme2 minutes. A value of 15 gives 180 steps,
                         // which is 15 minutes. For 60 the loop would need 720 steps, but the
                         // 30-minute cap ends it after about 360. vrijeme2 * 1000 * 60 is int
                         // arithmetic and wraps for values above 35791 minutes.
-                        for (int x = (0); x < (vrijeme2 * 1000 * 60); x = x + 5000) {
+                        for (int x = 0; x < vrijeme2 * 1000 * 60; x = x + 5000) {
                             System.out.println("Spava: " + x + "/" + vrijeme2 * 60000);
                             Thread.sleep(5000);
                             if (System.currentTimeMillis() > end) {
                                 // Pushes x past the bound so the loop ends at its next test. Any
                                 // value beyond the limit would do.
-                                x = ((vrijeme2 * 1000 * 60) + 1000);
+                                x = vrijeme2 * 1000 * 60 + 1000;
                             }
                         }
                     } catch (InterruptedException e) {

@@ -1443,8 +1443,7 @@ public class HelloWidget2 extends Service {
 								// Index 5 set to '1' selects imperial units. Index 6 set to '1'
 								// switches to the device location. This check therefore needs at
 								// least seven characters in the file.
-								if (urlc.charAt(6) == ("1")
-										.charAt(0)) {
+								if (urlc.charAt(6) == "1".charAt(0)) {
 									LocationListener mlocListener = new MyLocationListener1();
 									LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 									// The device location replaces the request URL only when the
@@ -1480,8 +1479,7 @@ public class HelloWidget2 extends Service {
 										} catch (final NullPointerException e) {
 											e.printStackTrace();
 										}
-										if (urlc.charAt(5) == ("1")
-												.charAt(0)) {
+										if (urlc.charAt(5) == "1".charAt(0)) {
 											urlb = "&units=imperial&APPID=YOUR_API_KEY";
 										}
 										// A location-based URL ignores aaa.txt completely.
@@ -2514,25 +2512,25 @@ public class HelloWidget2 extends Service {
 								fin1.close();
 								// Each flag position set to '0' blanks its field for this cycle.
 								// The temperature flag also blanks the min and max texts.
-								if (url.charAt(0) == ("0").charAt(0)) {
+								if (url.charAt(0) == "0".charAt(0)) {
 
 									city = "";
 								}
-								if (url.charAt(1) == ("0").charAt(0)) {
+								if (url.charAt(1) == "0".charAt(0)) {
 
 									zemlja = "";
 								}
-								if (url.charAt(2) == ("0").charAt(0)) {
+								if (url.charAt(2) == "0".charAt(0)) {
 
 									temperatura = "";
 									mintemp = "";
 									maxtemp = "";
 								}
-								if (url.charAt(3) == ("0").charAt(0)) {
+								if (url.charAt(3) == "0".charAt(0)) {
 
 									opis = "";
 								}
-								if (url.charAt(4) == ("0").charAt(0)) {
+								if (url.charAt(4) == "0".charAt(0)) {
 
 									humidity = "";
 								}
@@ -2680,7 +2678,7 @@ public class HelloWidget2 extends Service {
 								// next check, since adding 5000 keeps it above the bound. Example:
 								// with vrijeme2 = 45 the bound is 2,700,000 and x becomes
 								// 2,701,000.
-								x = ((vrijeme2 * 1000) * 60) + 1000;
+								x = vrijeme2 * 1000 * 60 + 1000;
 							}
 						}
 					} catch (final InterruptedException e) {
