@@ -27,8 +27,7 @@ public class IconsActivity extends ActionBarActivity {
 		stopService(new Intent(this, HelloWidget.class));
 		try {
 			FileOutputStream ikone = openFileOutput("setikone", Context.MODE_PRIVATE);
-			String grad = "1";
-			ikone.write(grad.getBytes());
+			ikone.write("1".getBytes());
 			ikone.close();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -43,8 +42,7 @@ public class IconsActivity extends ActionBarActivity {
 			stopService(new Intent(this, HelloWidget.class));
 			try {
 				FileOutputStream ikone = openFileOutput("setikone", Context.MODE_PRIVATE);
-				String grad = "2";
-				ikone.write(grad.getBytes());
+				ikone.write("2".getBytes());
 				ikone.close();
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -62,8 +60,7 @@ public class IconsActivity extends ActionBarActivity {
 		stopService(new Intent(this, HelloWidget.class));
 		try {
 			FileOutputStream ikone = openFileOutput("setikone", Context.MODE_PRIVATE);
-			String grad = "3";
-			ikone.write(grad.getBytes());
+			ikone.write("3".getBytes());
 			ikone.close();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -81,8 +78,7 @@ public class IconsActivity extends ActionBarActivity {
 		stopService(new Intent(this, HelloWidget.class));
 		try {
 			FileOutputStream ikone = openFileOutput("setikone", Context.MODE_PRIVATE);
-			String grad = "4";
-			ikone.write(grad.getBytes());
+			ikone.write("4".getBytes());
 			ikone.close();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -100,8 +96,7 @@ public class IconsActivity extends ActionBarActivity {
 		stopService(new Intent(this, HelloWidget.class));
 		try {
 			FileOutputStream ikone = openFileOutput("setikone", Context.MODE_PRIVATE);
-			String grad = "5";
-			ikone.write(grad.getBytes());
+			ikone.write("5".getBytes());
 			ikone.close();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -119,8 +114,7 @@ public class IconsActivity extends ActionBarActivity {
 		stopService(new Intent(this, HelloWidget.class));
 		try {
 			FileOutputStream ikone = openFileOutput("setikone", Context.MODE_PRIVATE);
-			String grad = "6";
-			ikone.write(grad.getBytes());
+			ikone.write("6".getBytes());
 			ikone.close();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -138,8 +132,7 @@ public class IconsActivity extends ActionBarActivity {
 		stopService(new Intent(this, HelloWidget.class));
 		try {
 			FileOutputStream ikone = openFileOutput("setikone", Context.MODE_PRIVATE);
-			String grad = "7";
-			ikone.write(grad.getBytes());
+			ikone.write("7".getBytes());
 			ikone.close();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -157,8 +150,7 @@ public class IconsActivity extends ActionBarActivity {
 		stopService(new Intent(this, HelloWidget.class));
 		try {
 			FileOutputStream ikone = openFileOutput("setikone", Context.MODE_PRIVATE);
-			String grad = "8";
-			ikone.write(grad.getBytes());
+			ikone.write("8".getBytes());
 			ikone.close();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -176,8 +168,7 @@ public class IconsActivity extends ActionBarActivity {
 		stopService(new Intent(this, HelloWidget.class));
 		try {
 			FileOutputStream ikone = openFileOutput("setikone", Context.MODE_PRIVATE);
-			String grad = "9";
-			ikone.write(grad.getBytes());
+			ikone.write("9".getBytes());
 			ikone.close();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -195,8 +186,7 @@ public class IconsActivity extends ActionBarActivity {
 		stopService(new Intent(this, HelloWidget.class));
 		try {
 			FileOutputStream ikone = openFileOutput("setikone", Context.MODE_PRIVATE);
-			String grad = "10";
-			ikone.write(grad.getBytes());
+			ikone.write("10".getBytes());
 			ikone.close();
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -214,8 +204,7 @@ public class IconsActivity extends ActionBarActivity {
 		stopService(new Intent(this, HelloWidget.class));
 		try {
 			FileOutputStream ikone = openFileOutput("setikone", Context.MODE_PRIVATE);
-			String grad = "11";
-			ikone.write(grad.getBytes());
+			ikone.write("11".getBytes());
 			ikone.close();
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -41,18 +41,17 @@ public class LangActivity extends ActionBarActivity {
 		
 		textCh = (TextView) findViewById(R.id.textChanged);
 		radioLangGroup = (RadioGroup) findViewById(R.id.radioLang);
-		RadioButton selectedId = 
+		RadioButton selectedButton = 
 				(RadioButton)findViewById(radioLangGroup.getCheckedRadioButtonId());
 		
-		if (selectedId != null) {
-			odabir = selectedId.getText().toString();
+		if (selectedButton != null) {
+			odabir = selectedButton.getText().toString();
 			if(odabir.equals("Bosnian"))
 			{
 				try {
-					FileOutputStream ikone = openFileOutput("jezici", Context.MODE_PRIVATE);
-					String grad = "1";
-					ikone.write(grad.getBytes());
-					ikone.close();
+					FileOutputStream jezici = openFileOutput("jezici", Context.MODE_PRIVATE);
+					jezici.write("1".getBytes());
+					jezici.close();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -60,10 +59,9 @@ public class LangActivity extends ActionBarActivity {
 			else if(odabir.equals("German"))
 			{
 				try {
-					FileOutputStream ikone = openFileOutput("jezici", Context.MODE_PRIVATE);
-					String grad = "2";
-					ikone.write(grad.getBytes());
-					ikone.close();
+					FileOutputStream jezici = openFileOutput("jezici", Context.MODE_PRIVATE);
+					jezici.write("2".getBytes());
+					jezici.close();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -71,10 +69,9 @@ public class LangActivity extends ActionBarActivity {
 			else if(odabir.equals("Italian"))
 			{
 				try {
-					FileOutputStream ikone = openFileOutput("jezici", Context.MODE_PRIVATE);
-					String grad = "3";
-					ikone.write(grad.getBytes());
-					ikone.close();
+					FileOutputStream jezici = openFileOutput("jezici", Context.MODE_PRIVATE);
+					jezici.write("3".getBytes());
+					jezici.close();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -82,10 +79,9 @@ public class LangActivity extends ActionBarActivity {
 			else if(odabir.equals("Russian"))
 			{
 				try {
-					FileOutputStream ikone = openFileOutput("jezici", Context.MODE_PRIVATE);
-					String grad = "4";
-					ikone.write(grad.getBytes());
-					ikone.close();
+					FileOutputStream jezici = openFileOutput("jezici", Context.MODE_PRIVATE);
+					jezici.write("4".getBytes());
+					jezici.close();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -93,26 +89,19 @@ public class LangActivity extends ActionBarActivity {
 			else if(odabir.equals("English"))
 			{
 				try {
-					FileOutputStream ikone = openFileOutput("jezici", Context.MODE_PRIVATE);
-					String grad = "0";
-					ikone.write(grad.getBytes());
-					ikone.close();
+					FileOutputStream jezici = openFileOutput("jezici", Context.MODE_PRIVATE);
+					jezici.write("0".getBytes());
+					jezici.close();
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
 			}
-			File file1 = new File(getFilesDir() + File.separator + "grad");
-			file1.delete(); 					
-			File file2 = new File(getFilesDir() + File.separator + "zemlja");
-			file2.delete(); 					
-			File file3 = new File(getFilesDir() + File.separator + "temp");
-			file3.delete(); 					
-			File file4 = new File(getFilesDir() + File.separator + "opis");
-			file4.delete(); 					
-			File file5 = new File(getFilesDir() + File.separator + "humid");
-			file5.delete(); 					
-			File file6 = new File(getFilesDir() + File.separator + "press");
-			file6.delete(); 
+			new File(getFilesDir() + File.separator + "grad").delete();
+			new File(getFilesDir() + File.separator + "zemlja").delete();
+			new File(getFilesDir() + File.separator + "temp").delete();
+			new File(getFilesDir() + File.separator + "opis").delete();
+			new File(getFilesDir() + File.separator + "humid").delete();
+			new File(getFilesDir() + File.separator + "press").delete();
 			
 			textCh.setText("Language changed. Please restart application!");
 		}
