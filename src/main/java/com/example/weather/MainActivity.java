@@ -51,7 +51,7 @@ public class MainActivity extends ActionBarActivity
 	public String url3;
     private String url1 = "http://api.openweathermap.org/data/2.5/weather?q=";
     private String url2 = "&units=metric&APPID=YOUR_API_KEY";
-	private TextView test;
+	private TextView status;
 	public String initialFlag = "1";
 	public String placeholderValue = "00";
 	public String cityChecked = "0";
@@ -106,7 +106,7 @@ public class MainActivity extends ActionBarActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         location = (EditText)findViewById(R.id.edittext555);
-		test = (TextView) findViewById(R.id.minmax1);
+		status = (TextView) findViewById(R.id.minmax1);
 		zemlja = (TextView) findViewById(R.id.humidity2);
 		temperatura = (TextView) findViewById(R.id.textView3);
 		opiss = (TextView) findViewById(R.id.textView6);
@@ -522,15 +522,15 @@ public class MainActivity extends ActionBarActivity
 		        fin1.close();
 		        System.out.println("Ocitan, rez: "+seek2);
 		    }catch (IOException ijk) { System.out.println("catch seek"); }
-			int foo = Integer.parseInt(seek2);
+			int minutes = Integer.parseInt(seek2);
 			seek = seek2;
 			// Restores the slider from the saved minutes. 0 is shown as OFF, like the listener
 			// does.
-			seekBar.setProgress(foo);
-			if(foo == 0){
+			seekBar.setProgress(minutes);
+			if(minutes == 0){
 				seekbarstring.setText(Wupdate1+"OFF");
 			}
-			else seekbarstring.setText(Wupdate1+foo+"min.");
+			else seekbarstring.setText(Wupdate1+minutes+"min.");
 		}
 		else{
 			seek = "30";
@@ -631,10 +631,9 @@ public class MainActivity extends ActionBarActivity
 		String url = location.getText().toString();
 		
 		//Fall back to the hint if the box is empty
-		int i = url.length();
 		// An empty box falls back to the hint. After a successful save the hint is the last
 		// location read from "lokacija", so an empty box repeats the previous query.
-		if(i < 1){
+		if(url.length() < 1){
 			url = location.getHint().toString();
 		}
 		//End for location
@@ -681,22 +680,15 @@ public class MainActivity extends ActionBarActivity
         while(obj.parsingComplete);
 		// An empty temperature string is the only test for a failed lookup. Any length of 1 or
 		// more is treated as a valid result.
-		int duzina = obj.getTemperature().length();
-        if(duzina >= 1)
+        if(obj.getTemperature().length() >= 1)
 		{
 			zemlja.setText(count1+obj.getCountry());
-			String tmp1 = obj.getTemperature();
 			// Splitting on the dot drops the fraction without rounding: "21.7" becomes "21" and
 			// "-3.9" becomes "-3". Min and max are cut the same way.
-			String[] tmp2 = tmp1.split("\\.");
-			tmp1 = tmp2[0];
-			String tmp3 = obj.getMintemp();
-			String[] tmp4 = tmp3.split("\\.");
-			tmp3 = tmp4[0];
-			String tmp5 = obj.getMaxtemp();
-			String[] tmp6 = tmp5.split("\\.");
-			tmp5 = tmp6[0];
-			temperatura.setText(temp1+tmp1+"° \t(min/max: "+tmp3+"°"+" / "+tmp5+"°)");
+			String current = obj.getTemperature().split("\\.")[0];
+			String min = obj.getMintemp().split("\\.")[0];
+			String max = obj.getMaxtemp().split("\\.")[0];
+			temperatura.setText(temp1+current+"° \t(min/max: "+min+"°"+" / "+max+"°)");
 			// Language "1" sends no lang parameter (url3 is empty), so the description is built
 			// here from the icon code instead of the server text. Codes 01 and 02 differ between
 			// day "d" and night "n". From 03 on both share one text, and an unknown code clears
@@ -721,30 +713,27 @@ public class MainActivity extends ActionBarActivity
 			city.setText(cit1+obj.getName());
 			humidity.setText(humid1+obj.getHumidity()+"%");
 			pressure.setText(press1+obj.getPressure()+" hPa");
-			test.setText(locsaved1);
+			status.setText(locsaved1);
 			Toast.makeText(getApplicationContext(), done1, Toast.LENGTH_SHORT).show();
 			//Write the url, checkbox states and last weather data to files
-			String filename = "aaa.txt";
-			String provjera2 = "provjera";
-			String lokacija1 = "lokacija";
 			FileOutputStream outputStream;
 		 
 			try {
 				// Holds the full request URL, including the units, language and, for GPS, the
 				// coordinates.
-				outputStream = openFileOutput(filename, Context.MODE_PRIVATE);
+				outputStream = openFileOutput("aaa.txt", Context.MODE_PRIVATE);
 				outputStream.write(fullURL.getBytes());
 				outputStream.close();
 				// Seven flag characters in a fixed order: city, country, temp, desc, humid, useF,
 				// gps. onCreate reads them back by index 0..6, so this order and those indices
 				// must change together. Example: only temperature and °F checked gives "0010010".
 				rezultat = cityChecked+countryChecked+tempChecked+descChecked+humidChecked+useFChecked+gpsChecked;
-				FileOutputStream outputStream2 = openFileOutput(provjera2, Context.MODE_PRIVATE);
+				FileOutputStream outputStream2 = openFileOutput("provjera", Context.MODE_PRIVATE);
 				outputStream2.write(rezultat.getBytes());
 				outputStream2.close();
 				System.out.println("Pisanje provjere: "+rezultat);
 				
-				FileOutputStream outputStream3 = openFileOutput(lokacija1, Context.MODE_PRIVATE);
+				FileOutputStream outputStream3 = openFileOutput("lokacija", Context.MODE_PRIVATE);
 				outputStream3.write(url.getBytes());
 				outputStream3.close();
 				
@@ -752,33 +741,27 @@ public class MainActivity extends ActionBarActivity
 				// The saved values are the full label texts, prefix included, such as "City: ".
 				// onCreate shows them as hints as they are, so they keep the language that was
 				// active when they were saved.
-				String povrtak6 = city.getText().toString();
-				outputStream5.write(povrtak6.getBytes());
+				outputStream5.write(city.getText().toString().getBytes());
 				outputStream5.close();
 				
 				FileOutputStream outputStream6 = openFileOutput("zemlja", Context.MODE_PRIVATE);
-				String povrtak7 = zemlja.getText().toString();
-				outputStream6.write(povrtak7.getBytes());
+				outputStream6.write(zemlja.getText().toString().getBytes());
 				outputStream6.close();
 				
 				FileOutputStream outputStream7 = openFileOutput("temp", Context.MODE_PRIVATE);
-				String povrtak8 = temperatura.getText().toString();
-				outputStream7.write(povrtak8.getBytes());
+				outputStream7.write(temperatura.getText().toString().getBytes());
 				outputStream7.close();
 				
 				FileOutputStream outputStream8 = openFileOutput("opis", Context.MODE_PRIVATE);
-				String povrtak9 = opiss.getText().toString();
-				outputStream8.write(povrtak9.getBytes());
+				outputStream8.write(opiss.getText().toString().getBytes());
 				outputStream8.close();
 				
 				FileOutputStream outputStream9 = openFileOutput("humid", Context.MODE_PRIVATE);
-				String povrtak10 = humidity.getText().toString();
-				outputStream9.write(povrtak10.getBytes());
+				outputStream9.write(humidity.getText().toString().getBytes());
 				outputStream9.close();
 				
 				FileOutputStream outputStream10 = openFileOutput("press", Context.MODE_PRIVATE);
-				String povrtak11 = pressure.getText().toString();
-				outputStream10.write(povrtak11.getBytes());
+				outputStream10.write(pressure.getText().toString().getBytes());
 				outputStream10.close();
 				
 				FileOutputStream outputStream11 = openFileOutput("seekbar", Context.MODE_PRIVATE);
@@ -796,7 +779,7 @@ public class MainActivity extends ActionBarActivity
 			// City, humidity and pressure keep their previous text, and none of the files are
 			// rewritten.
 			Toast.makeText(getApplicationContext(), "Not found", Toast.LENGTH_SHORT).show();
-			test.setText(notfound1);
+			status.setText(notfound1);
 			zemlja.setText("");
 			temperatura.setText("");
 			opiss.setText("");
