@@ -82,13 +82,11 @@ public class HandleJSON
       @SuppressLint("NewApi") 
       public void readAndParseJSON(String in) 
       {
-    	  int duzina = in.length();
-    	  if(duzina > 200)
+    	  if(in.length() > 200)
     	  {
           try 
           {
                   JSONObject reader = new JSONObject(in);
-                  JSONObject jsonObject = new JSONObject(in);
                   
                   name = reader.getString("name");
                   
@@ -104,7 +102,7 @@ public class HandleJSON
                   pressure = main.getString("pressure");
                   humidity = main.getString("humidity");                   
 
-                  JSONArray JSONArray_weather = jsonObject.getJSONArray("weather");
+                  JSONArray JSONArray_weather = reader.getJSONArray("weather");
 
                   if(JSONArray_weather.length()>0) // if the retrieved array is not empty we take the 1st element
                   {
