@@ -1916,8 +1916,7 @@ public class HelloWidget extends Service {
 
 						// Keeps the part before the first dot, so "21.7" shows as "21" and "-0.4"
 						// as "-0". The value is cut, not rounded.
-						String tmp1 = obj.getTemperature().split("\\.")[0];
-						temperatura = tmp1 + "\u00B0";
+						temperatura = obj.getTemperature().split("\\.")[0] + "\u00B0";
 
 						File iconSetFile = new File(context.getFilesDir()
 								+ File.separator + "setikone");

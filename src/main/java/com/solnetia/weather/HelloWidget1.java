@@ -1433,8 +1433,7 @@ public class HelloWidget1 extends Service {
 
                         // Keeps only the integer part, truncating toward zero: "21.7" gives "21°"
                         // and "-3.8" gives "-3°". A value with no dot passes through unchanged.
-                        String tmp1 = obj.getTemperature().split("\\.")[0];
-                        temperatura = tmp1 + "\u00b0";
+                        temperatura = obj.getTemperature().split("\\.")[0] + "\u00b0";
 
                         // The icon set number is read again on each pass, so a change applies at
                         // the next refresh. Without the file it defaults to set 1.

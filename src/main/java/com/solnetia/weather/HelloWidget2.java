@@ -1590,8 +1590,7 @@ public class HelloWidget2 extends Service {
 						humidity = hum1 + obj.getHumidity() + "%";
 						// Drops the fraction without rounding: "21.7" gives "21" and "-0.4" gives
 						// "-0". A value with no dot is kept whole.
-						String tmp1 = obj.getTemperature().split("\\.")[0];
-						temperatura = tmp1 + "°";
+						temperatura = obj.getTemperature().split("\\.")[0] + "°";
 						// Re-read every cycle, so a newly chosen icon set applies at the next
 						// refresh.
 						File iconSetFile = new File(context.getFilesDir() + File.separator
