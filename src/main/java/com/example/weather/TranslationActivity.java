@@ -26,11 +26,6 @@ import java.io.IOException;
  */
 public class TranslationActivity extends ActionBarActivity {
 	
-	/**
-	 * Scratch holder for the length of each value checked in open(). It carries no state between
-	 * calls.
-	 */
-	int textLength;
 	private EditText inputOne;
 	String valueOne;
 	
@@ -505,88 +500,67 @@ public void open(View view) {
 	// Every field therefore needs a hint in the layout, because getHint() returns null when none
 	// is set and toString() would then throw. Whitespace-only text has length of at least 1 and is
 	// saved as typed.
-	textLength = valueOne.length();
-	if (textLength < 1)
+	if (valueOne.length() < 1)
 		valueOne = inputOne.getHint().toString();
 	
-	textLength = valueTwo.length();
-	if (textLength < 1)
+	if (valueTwo.length() < 1)
 		valueTwo = inputTwo.getHint().toString();
 	
-	textLength = valueThree.length();
-	if (textLength < 1)
+	if (valueThree.length() < 1)
 		valueThree = inputThree.getHint().toString();
 	
-	textLength = valueFour.length();
-	if (textLength < 1)
+	if (valueFour.length() < 1)
 		valueFour = inputFour.getHint().toString();
 
-	textLength = valueFive.length();
-	if (textLength < 1)
+	if (valueFive.length() < 1)
 		valueFive = inputFive.getHint().toString();	
 	
-	textLength = valueSix.length();
-	if (textLength < 1)
+	if (valueSix.length() < 1)
 		valueSix = inputSix.getHint().toString();
 	
-	textLength = valueSeven.length();
-	if (textLength < 1)
+	if (valueSeven.length() < 1)
 		valueSeven = inputSeven.getHint().toString();
 	
-	textLength = valueEight.length();
-	if (textLength < 1)
+	if (valueEight.length() < 1)
 		valueEight = inputEight.getHint().toString();
 	
-	textLength = valueNine.length();
-	if (textLength < 1)
+	if (valueNine.length() < 1)
 		valueNine = inputNine.getHint().toString();
 	
-	textLength = valueTen.length();
-	if (textLength < 1)
+	if (valueTen.length() < 1)
 		valueTen = inputTen.getHint().toString();
 	
-	textLength = valueEleven.length();
-	if (textLength < 1)
+	if (valueEleven.length() < 1)
 		valueEleven = inputEleven.getHint().toString();
 	
-	textLength = valueTwelve.length();
-	if (textLength < 1)
+	if (valueTwelve.length() < 1)
 		valueTwelve = inputTwelve.getHint().toString();
 	
-	textLength = valueThirteen.length();
-	if (textLength < 1)
+	if (valueThirteen.length() < 1)
 		valueThirteen = inputThirteen.getHint().toString();
 	
-	textLength = valueFourteen.length();
-	if (textLength < 1)
+	if (valueFourteen.length() < 1)
 		valueFourteen = inputFourteen.getHint().toString();
 	
-	textLength = valueFifteen.length();
-	if (textLength < 1)
+	if (valueFifteen.length() < 1)
 		valueFifteen = inputFifteen.getHint().toString();
 	
-	textLength = valueSixteen.length();
-	if (textLength < 1)
+	if (valueSixteen.length() < 1)
 		valueSixteen = inputSixteen.getHint().toString();
 	
-	textLength = valueSeventeen.length();
-	if (textLength < 1)
+	if (valueSeventeen.length() < 1)
 		valueSeventeen = inputSeventeen.getHint().toString();
 	
-	textLength = valueEighteen.length();
-	if (textLength < 1)
+	if (valueEighteen.length() < 1)
 		valueEighteen = inputEighteen.getHint().toString();
 	
-	textLength = valueNineteen.length();
-	if (textLength < 1)
+	if (valueNineteen.length() < 1)
 		valueNineteen = inputNineteen.getHint().toString();
 	
-	textLength = valueTwenty.length();
-	if (textLength < 1)
+	if (valueTwenty.length() < 1)
 		valueTwenty = inputTwenty.getHint().toString();
 	
-	textLength = valueTwentyOne.length();
-	if (textLength < 1)
+	if (valueTwentyOne.length() < 1)
 		valueTwentyOne = inputTwentyOne.getHint().toString();
 	
 	
