@@ -3112,16 +3112,16 @@ public class HelloWidget extends Service {
 
 							// temperatura has already lost its decimals, so this split only
 							// changes min and max.
-							String part1 = temperatura.split("\\.")[0];
-							String tmp22 = mintemp.split("\\.")[0];
-							String tmp33 = maxtemp.split("\\.")[0];
+							String shownTemp = temperatura.split("\\.")[0];
+							String shownMin = mintemp.split("\\.")[0];
+							String shownMax = maxtemp.split("\\.")[0];
 							// These texts go into the shared RemoteViews before the completeness
 							// check. They reach the widget only when that check passes, or when a
 							// later updateAppWidget call pushes this same object.
 							remoteViews.setTextViewText(R.id.widget_textview,
-									part1);
-							remoteViews.setTextViewText(R.id.minmax1, tmp22
-									+ tmp33);
+									shownTemp);
+							remoteViews.setTextViewText(R.id.minmax1, shownMin
+									+ shownMax);
 							remoteViews.setTextViewText(R.id.opis1, opis);
 							remoteViews.setTextViewText(R.id.textViewCity1,
 									city);
@@ -3165,11 +3165,11 @@ public class HelloWidget extends Service {
 										lokacija3.close();
 										lokacija3 = openFileOutput("tempW",
 												Context.MODE_PRIVATE);
-										lokacija3.write(part1.getBytes());
+										lokacija3.write(shownTemp.getBytes());
 										lokacija3.close();
 										lokacija3 = openFileOutput("minmaxW",
 												Context.MODE_PRIVATE);
-										lokacija3.write((tmp22 + tmp33)
+										lokacija3.write((shownMin + shownMax)
 												.getBytes());
 										lokacija3.close();
 										lokacija3 = openFileOutput("opisW",

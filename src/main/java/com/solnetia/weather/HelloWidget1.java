@@ -2199,14 +2199,14 @@ public class HelloWidget1 extends Service {
                             // "L:12.5°" becomes "L:12" and loses its degree sign, while "L:12°"
                             // keeps it. A field blanked above stays "", since splitting "" yields
                             // one empty string.
-                            String part1 = temperatura.split("\\.")[0];
-                            String tmp2 = mintemp.split("\\.")[0];
-                            String tmp3 = maxtemp.split("\\.")[0];
+                            String shownTemp = temperatura.split("\\.")[0];
+                            String shownMin = mintemp.split("\\.")[0];
+                            String shownMax = maxtemp.split("\\.")[0];
 
                             // Fields blanked by the flags are written as "", which empties their
                             // views.
-                            remoteViews.setTextViewText(R.id.widget_textview, part1);
-                            remoteViews.setTextViewText(R.id.minmax1, tmp2 + tmp3);
+                            remoteViews.setTextViewText(R.id.widget_textview, shownTemp);
+                            remoteViews.setTextViewText(R.id.minmax1, shownMin + shownMax);
                             remoteViews.setTextViewText(R.id.opis1, opis);
                             remoteViews.setTextViewText(R.id.textViewCity1, city);
                             remoteViews.setTextViewText(R.id.textViewCountry, country);
@@ -2236,12 +2236,12 @@ public class HelloWidget1 extends Service {
                                     lokacija3 = openFileOutput("tempW", Context.MODE_PRIVATE);
                                     // tempW holds the already trimmed text, for example "21°", and
                                     // it is shown as-is at start.
-                                    lokacija3.write(part1.getBytes());
+                                    lokacija3.write(shownTemp.getBytes());
                                     lokacija3.close();
 
                                     lokacija3 = openFileOutput("minmaxW", Context.MODE_PRIVATE);
                                     // minmaxW stores the joined pair, for example "L:12  H:20".
-                                    lokacija3.write((tmp2 + tmp3).getBytes());
+                                    lokacija3.write((shownMin + shownMax).getBytes());
                                     lokacija3.close();
 
                                     lokacija3 = openFileOutput("opisW", Context.MODE_PRIVATE);

@@ -2541,13 +2541,13 @@ public class HelloWidget2 extends Service {
 							// where it was built, so "21°" passes unchanged. A minimum of
 							// "L:12.5°" becomes "L:12" and loses its degree sign, while "L:12°"
 							// stays as it is. A blanked field stays "".
-							String part1 = temperatura.split("\\.")[0];
-							String tmp2 = mintemp.split("\\.")[0];
-							String tmp3 = maxtemp.split("\\.")[0];
+							String shownTemp = temperatura.split("\\.")[0];
+							String shownMin = mintemp.split("\\.")[0];
+							String shownMax = maxtemp.split("\\.")[0];
 
 							remoteViews.setTextViewText(R.id.widget_textview,
-									part1);
-							remoteViews.setTextViewText(R.id.minmax1, tmp2 + tmp3);
+									shownTemp);
+							remoteViews.setTextViewText(R.id.minmax1, shownMin + shownMax);
 							remoteViews.setTextViewText(R.id.opis1, opis);
 							remoteViews.setTextViewText(R.id.textViewCity1,
 									city);
@@ -2594,12 +2594,12 @@ public class HelloWidget2 extends Service {
 									lokacija3 = openFileOutput(
 											"tempW", Context.MODE_PRIVATE);
 									lokacija3
-									.write(part1.getBytes());
+									.write(shownTemp.getBytes());
 									lokacija3.close();
 									lokacija3 = openFileOutput(
 											"minmaxW", Context.MODE_PRIVATE);
 									lokacija3
-									.write((tmp2 + tmp3).getBytes());
+									.write((shownMin + shownMax).getBytes());
 									lokacija3.close();
 									lokacija3 = openFileOutput(
 											"opisW", Context.MODE_PRIVATE);
