@@ -65,8 +65,8 @@ public class MainActivity extends ActionBarActivity
 	public String jezici1;
 	public String seek;
 	public String seek2;
-	File file1;
-	File file2;
+	File checkFile;
+	File savedFile;
 	File provjera;
 	File fileLang;
 	public Button save;
@@ -286,12 +286,12 @@ public class MainActivity extends ActionBarActivity
 				seek = String.valueOf(progress);
             }
         });
-		file1 = new File(getFilesDir() + File.separator + "provjera"); //provjera 
-		if(file1.exists()){
+		checkFile = new File(getFilesDir() + File.separator + "provjera"); //provjera 
+		if(checkFile.exists()){
 			try 
 			{
-		        FileInputStream fin1 = new FileInputStream(file1);
-		        byte[] fileContent6 = new byte[(int)file1.length()];
+		        FileInputStream fin1 = new FileInputStream(checkFile);
+		        byte[] fileContent6 = new byte[(int)checkFile.length()];
 		 
 		        // Read in the bytes
 		        fin1.read(fileContent6);
@@ -388,12 +388,12 @@ public class MainActivity extends ActionBarActivity
 		// File names here must match those written in open(): "lokacija", "grad", "zemlja",
 		// "temp", "opis", "humid", "press", "seekbar". A missing file falls back to the bare
 		// language label.
-		file2 = new File(getFilesDir() + File.separator + "lokacija");
-		if(file2.exists()){
+		savedFile = new File(getFilesDir() + File.separator + "lokacija");
+		if(savedFile.exists()){
 			try 
 			{
-		        FileInputStream fin1 = new FileInputStream(file2);
-		        byte[] fileContent1 = new byte[(int)file2.length()];
+		        FileInputStream fin1 = new FileInputStream(savedFile);
+		        byte[] fileContent1 = new byte[(int)savedFile.length()];
 		 
 		        // Read in the bytes
 		        fin1.read(fileContent1);
@@ -404,12 +404,12 @@ public class MainActivity extends ActionBarActivity
 		    }catch (IOException ijk) { System.out.println("Kurcina"); }
 			location.setHint(lokacija2);
 		}
-		file2 = new File(getFilesDir() + File.separator + "grad");
-		if(file2.exists()){
+		savedFile = new File(getFilesDir() + File.separator + "grad");
+		if(savedFile.exists()){
 			try 
 			{
-		        FileInputStream fin1 = new FileInputStream(file2);
-		        byte[] fileContent1 = new byte[(int)file2.length()];
+		        FileInputStream fin1 = new FileInputStream(savedFile);
+		        byte[] fileContent1 = new byte[(int)savedFile.length()];
 		 
 		        // Read in the bytes
 		        fin1.read(fileContent1);
@@ -421,12 +421,12 @@ public class MainActivity extends ActionBarActivity
 		else {
 			city.setHint(cit1);
 		}
-		file2 = new File(getFilesDir() + File.separator + "zemlja");
-		if(file2.exists()){
+		savedFile = new File(getFilesDir() + File.separator + "zemlja");
+		if(savedFile.exists()){
 			try 
 			{
-		        FileInputStream fin1 = new FileInputStream(file2);
-		        byte[] fileContent1 = new byte[(int)file2.length()];
+		        FileInputStream fin1 = new FileInputStream(savedFile);
+		        byte[] fileContent1 = new byte[(int)savedFile.length()];
 		 
 		        // Read in the bytes
 		        fin1.read(fileContent1);
@@ -438,12 +438,12 @@ public class MainActivity extends ActionBarActivity
 		else {
 			zemlja.setHint(count1);
 		}
-		file2 = new File(getFilesDir() + File.separator + "temp");
-		if(file2.exists()){
+		savedFile = new File(getFilesDir() + File.separator + "temp");
+		if(savedFile.exists()){
 			try 
 			{
-		        FileInputStream fin1 = new FileInputStream(file2);
-		        byte[] fileContent1 = new byte[(int)file2.length()];
+		        FileInputStream fin1 = new FileInputStream(savedFile);
+		        byte[] fileContent1 = new byte[(int)savedFile.length()];
 		 
 		        // Read in the bytes
 		        fin1.read(fileContent1);
@@ -455,12 +455,12 @@ public class MainActivity extends ActionBarActivity
 		else {
 			temperatura.setHint(temp1);
 		}
-		file2 = new File(getFilesDir() + File.separator + "opis");
-		if(file2.exists()){
+		savedFile = new File(getFilesDir() + File.separator + "opis");
+		if(savedFile.exists()){
 			try 
 			{
-		        FileInputStream fin1 = new FileInputStream(file2);
-		        byte[] fileContent1 = new byte[(int)file2.length()];
+		        FileInputStream fin1 = new FileInputStream(savedFile);
+		        byte[] fileContent1 = new byte[(int)savedFile.length()];
 		 
 		        // Read in the bytes
 		        fin1.read(fileContent1);
@@ -472,12 +472,12 @@ public class MainActivity extends ActionBarActivity
 		else {
 			opiss.setHint(desc1);
 		}
-		file2 = new File(getFilesDir() + File.separator + "humid");
-		if(file2.exists()){
+		savedFile = new File(getFilesDir() + File.separator + "humid");
+		if(savedFile.exists()){
 			try 
 			{
-		        FileInputStream fin1 = new FileInputStream(file2);
-		        byte[] fileContent1 = new byte[(int)file2.length()];
+		        FileInputStream fin1 = new FileInputStream(savedFile);
+		        byte[] fileContent1 = new byte[(int)savedFile.length()];
 		 
 		        // Read in the bytes
 		        fin1.read(fileContent1);
@@ -489,12 +489,12 @@ public class MainActivity extends ActionBarActivity
 		else {
 			humidity.setHint(humid1);
 		}
-		file2 = new File(getFilesDir() + File.separator + "press");
-		if(file2.exists()){
+		savedFile = new File(getFilesDir() + File.separator + "press");
+		if(savedFile.exists()){
 			try 
 			{
-		        FileInputStream fin1 = new FileInputStream(file2);
-		        byte[] fileContent1 = new byte[(int)file2.length()];
+		        FileInputStream fin1 = new FileInputStream(savedFile);
+		        byte[] fileContent1 = new byte[(int)savedFile.length()];
 		 
 		        // Read in the bytes
 		        fin1.read(fileContent1);
@@ -507,14 +507,14 @@ public class MainActivity extends ActionBarActivity
 		else {
 			pressure.setHint(press1);
 		}
-		file2 = new File(getFilesDir() + File.separator + "seekbar");
-		if(file2.exists())
+		savedFile = new File(getFilesDir() + File.separator + "seekbar");
+		if(savedFile.exists())
 		{
 			System.out.println("Citanje seekbar, postoji file");
 			try 
 			{
-		        FileInputStream fin1 = new FileInputStream(file2);
-		        byte[] fileContent1 = new byte[(int)file2.length()];
+		        FileInputStream fin1 = new FileInputStream(savedFile);
+		        byte[] fileContent1 = new byte[(int)savedFile.length()];
 		 
 		        // Read in the bytes
 		        fin1.read(fileContent1);
